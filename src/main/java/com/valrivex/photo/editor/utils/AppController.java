@@ -24,6 +24,8 @@ public class AppController extends Application {
 		sharedPreferences = getSharedPreferences("settings",
 				Context.MODE_PRIVATE);
 		editor = sharedPreferences.edit();
+		width = getResources().getDisplayMetrics().widthPixels;
+		height = getResources().getDisplayMetrics().heightPixels;
 
 	}
 	public static String getDocumentURI() {

@@ -6,6 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppControllerTest {
@@ -31,4 +32,11 @@ public class AppControllerTest {
 		assertTrue(AppController.isRatedApp());
 	}
 
+	@Test
+	@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+	public void scalesByDisplaySize() {
+		assertEquals(150, AppController.getWidth(100));
+		assertEquals(960, AppController.getHeight(640));
+		assertEquals(60f, AppController.getTextSize(40), 0f);
+	}
 }
