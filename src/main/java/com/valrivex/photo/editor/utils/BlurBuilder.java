@@ -35,10 +35,14 @@ public class BlurBuilder {
             theIntrinsic.setRadius(BLUR_RADIUS);
             theIntrinsic.setInput(input);
             theIntrinsic.forEach(output);
+            theIntrinsic.destroy();
         }
         // The script writes into the allocation, so the pixels must be copied back before the
         // bitmap shows them.
         output.copyTo(outputBitmap);
+        input.destroy();
+        output.destroy();
+        rs.destroy();
 
         return outputBitmap;
     }

@@ -1,6 +1,7 @@
 package com.valrivex.photo.editor.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -9,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilsViewTest {
@@ -20,6 +22,7 @@ public class UtilsViewTest {
 		assertEquals(400, out.getWidth());
 		assertEquals(200, out.getHeight());
 		assertEquals(Color.RED, out.getPixel(200, 100));
+		assertTrue(ShadowCloseGuard.getErrors().isEmpty());
 	}
 
 	@Test
